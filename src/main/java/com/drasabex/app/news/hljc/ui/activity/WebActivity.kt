@@ -1,0 +1,33 @@
+package com.drasabex.app.news.hljc.ui.activity
+
+import android.os.Bundle
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.drasabex.app.news.hljc.R
+import com.drasabex.app.news.hljc.ui.widget.TitleBar
+import com.just.agentweb.AgentWeb
+
+class WebActivity : AppCompatActivity() {
+
+    private lateinit var mAgentWeb: AgentWeb
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_common_web)
+        // Null when the "url" extra is absent.
+        val url = intent.getStringExtra("url")
+        val titleBar = findViewById<TitleBar>(R.id.titleBar)
+        val frameLayout = findViewById<LinearLayout>(R.id.linearLayout)
+        titleBar.setOnBackInvoke {
+            finish()
+        }
+        titleBar.setOnSettingInvoke {
+
+        }
+        mAgentWeb =
+            AgentWeb.with(this).setAgentWebParent(frameLayout, LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator().setAgentWebWebSettings(CustomSettings()).createAgentWeb()
+                .ready().go(url)
+    }
+
+}
