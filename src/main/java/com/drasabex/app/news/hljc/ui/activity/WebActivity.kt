@@ -18,10 +18,10 @@ class WebActivity : AppCompatActivity() {
         val url = intent.getStringExtra("url")
         val titleBar = findViewById<TitleBar>(R.id.titleBar)
         val frameLayout = findViewById<LinearLayout>(R.id.linearLayout)
-        titleBar.setOnBackInvoke {
+        titleBar.onBackInvoke = {
             finish()
         }
-        titleBar.setOnSettingInvoke {
+        titleBar.onSettingInvoke = {
 
         }
         mAgentWeb =

@@ -1,0 +1,5 @@
+package com.drasabex.app.news.hljc.util.bus
+
+fun interface IBusListener {
+    fun onEvent(event: BusEvent)
+}
