@@ -37,7 +37,7 @@ object CacheDataManager {
      * Whole bytes below 1 KB ("0B" when empty), else two decimals in the largest unit that keeps
      * the number at 1 or more.
      */
-    fun getFormatSize(size: Long): String {
+    private fun getFormatSize(size: Long): String {
         if (size < 1024) return "${size}B"
         var value = size / 1024.0
         var unit = 0
