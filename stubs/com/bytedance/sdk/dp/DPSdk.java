@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -32,12 +31,7 @@ public final class DPSdk {
     settings = null;
     settingsError = null;
     try (InputStream in = context.getAssets().open(settingsAssetName)) {
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      byte[] buffer = new byte[4096];
-      for (int n; (n = in.read(buffer)) > 0; ) {
-        out.write(buffer, 0, n);
-      }
-      settings = out.toString(StandardCharsets.UTF_8.name());
+      settings = new String(in.readAllBytes(), StandardCharsets.UTF_8);
     } catch (IOException e) {
       settingsError = "settings asset " + settingsAssetName + " can't be read: " + e;
     }

@@ -2,7 +2,6 @@
 // catalogue call from the dramas in catalogue.json beside this file, and builds the widgets.
 package com.bytedance.sdk.dp;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,12 +27,7 @@ final class DPWidgetFactory implements IDPWidgetFactory {
   synchronized List<DPDrama> catalogue() {
     if (catalogue == null) {
       try (InputStream in = DPWidgetFactory.class.getResourceAsStream("catalogue.json")) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-          out.write(buffer, 0, n);
-        }
-        JSONArray array = new JSONArray(out.toString(StandardCharsets.UTF_8.name()));
+        JSONArray array = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         List<DPDrama> dramas = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
           JSONObject obj = array.getJSONObject(i);
