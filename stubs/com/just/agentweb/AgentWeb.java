@@ -26,6 +26,26 @@ public class AgentWeb {
     return this;
   }
 
+  public WebLifeCycle getWebLifeCycle() {
+    return new WebLifeCycle() {
+      @Override
+      public void onPause() {
+        webView.onPause();
+      }
+
+      @Override
+      public void onResume() {
+        webView.onResume();
+      }
+
+      @Override
+      public void onDestroy() {
+        ((ViewGroup) webView.getParent()).removeView(webView);
+        webView.destroy();
+      }
+    };
+  }
+
   public AgentWeb go(String url) {
     if (url != null) {
       webView.loadUrl(url);

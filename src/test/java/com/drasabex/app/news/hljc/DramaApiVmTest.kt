@@ -46,15 +46,19 @@ class DramaApiVmTest {
         vm.searchDrama("没有这部剧")
         assertEquals(emptyList<Long>(), vm.mDramaListBySearch.ids())
         vm.enterDetail("1005", "1", "1")
-        assertEquals(emptyList<Long>(), vm.mDramaListBySearch.ids())
+        assertEquals(listOf(1005L), vm.mDramaListBySearch.ids())
     }
 
     @Test
-    fun refusedCallsPostTheirMessageAndHistoryNeverThrows() {
+    fun refusedCallsPostTheirMessageAndASavedHistoryIsFetched() {
         vm.requestDramaByCategory("都市", 0)
         assertTrue(vm.mDramaError.posted().contains("page"))
 
-        for (history in listOf("""{"id":1001,"total":80,"title":"都市逆袭之路"}""", "", "not json")) {
+        SPUtils.getInstance().put("KEY_DRAMA_HISTORY", """{"id":1001,"total":80,"title":"都市逆袭之路"}""")
+        vm.enterHistory(1)
+        assertEquals(listOf(1001L), vm.mDramaListBySearch.ids())
+
+        for (history in listOf("", "not json")) {
             SPUtils.getInstance().put("KEY_DRAMA_HISTORY", history)
             vm.enterHistory(1)
         }

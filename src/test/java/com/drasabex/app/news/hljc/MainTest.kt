@@ -143,6 +143,23 @@ class MainTest {
     }
 
     @Test
+    fun dramaTabBuildsItsWidgetWhenItsViewIsRecreatedWhilePolling() {
+        startSdk()
+        MediaInitHelper.isDPStarted = false
+        launch()
+        val drama = fragment<DramaTabFragment>()
+        val fragments = controller.get().supportFragmentManager
+        fragments.beginTransaction().detach(drama).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fragments.beginTransaction().attach(drama).commitNow()
+
+        MediaInitHelper.isDPStarted = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        assertEquals(1, container<DramaTabFragment>().childCount)
+    }
+
+    @Test
     fun tappingATitleInTheDramaHomeReachesTheItemClickHandler() {
         startSdk()
         launch()

@@ -159,11 +159,11 @@ class DramaApiVm(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * 以空 id 列表请求剧目数据，结果发布到搜索列表
+     * 按 detailId 请求该剧目数据，结果发布到搜索列表
      */
     fun enterDetail(detailId: String, detailIndex: String, unlockIndex: String) {
         launchSilent {
-            val list = mutableListOf<Long>()
+            val list = mutableListOf(detailId.toLong())
             DPSdk.factory().requestDrama(list, object : IDPWidgetFactory.DramaCallback {
                 override fun onError(code: Int, msg: String?) {
                     mDramaError.postValue(msg)
@@ -184,11 +184,11 @@ class DramaApiVm(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * 读取本地保存的历史记录
+     * 读取本地保存的历史记录，并按其 id 进入详情
      */
     fun enterHistory(unlockIndex: Int) {
         launchSilent {
-            getHistory()
+            getHistory()?.let { enterDetail(it.id.toString(), it.index.toString(), unlockIndex.toString()) }
         }
     }
 

@@ -82,8 +82,8 @@ class DramaTabFragment : Fragment() {
         if (isInited) return
 
         initDrawWidget()
-        // Set even when initDrawWidget only scheduled a retry, so a later bus event or view
-        // creation cannot start a second retry chain; the posted retry carries on alone.
+        // Set even when initDrawWidget only scheduled a retry, so a later bus event cannot start a
+        // second retry chain while this view lives; the posted retry carries on alone.
         isInited = true
     }
 
@@ -169,8 +169,10 @@ class DramaTabFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         dpWidget?.fragment?.onDestroyView()
-        // Drops the widget reference with the view; isInited is left unchanged.
+        // Drops the widget reference with the view and clears isInited, so the next view builds the
+        // widget again even if a retry chain stopped with this view.
         dpWidget = null
+        isInited = false
     }
 
     /**

@@ -94,7 +94,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, MainVm>() {
             if (dpWidget != null) {
                 childFragmentManager.beginTransaction()
                     .replace(R.id.fl_container, dpWidget!!.fragment)
-                    .commit()
+                    .commitAllowingStateLoss()
                 isInited = true
             }
         } catch (e: Throwable) {
