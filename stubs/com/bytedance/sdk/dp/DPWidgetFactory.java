@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -86,35 +87,29 @@ final class DPWidgetFactory implements IDPWidgetFactory {
 
   @Override
   public void requestDrama(List<Long> ids, DramaCallback callback) {
-    List<DPDrama> found = new ArrayList<>();
-    for (DPDrama drama : catalogue()) {
-      if (ids.contains(drama.id)) {
-        found.add(drama);
-      }
-    }
-    callback.onSuccess(found, new HashMap<>());
+    callback.onSuccess(matching(drama -> ids.contains(drama.id)), new HashMap<>());
   }
 
   @Override
   public void requestDramaByCategory(String category, int page, int count, DramaCallback callback) {
-    List<DPDrama> found = new ArrayList<>();
-    for (DPDrama drama : catalogue()) {
-      if (drama.type.equals(category)) {
-        found.add(drama);
-      }
-    }
-    page(found, page, count, callback);
+    page(matching(drama -> drama.type.equals(category)), page, count, callback);
   }
 
   @Override
   public void searchDrama(String name, boolean isFuzzy, int page, int count, DramaCallback callback) {
+    page(matching(drama -> isFuzzy ? drama.title.contains(name) : drama.title.equals(name)),
+        page, count, callback);
+  }
+
+  /** The catalogue's dramas that pass the test, in catalogue order. */
+  private List<DPDrama> matching(Predicate<DPDrama> test) {
     List<DPDrama> found = new ArrayList<>();
     for (DPDrama drama : catalogue()) {
-      if (isFuzzy ? drama.title.contains(name) : drama.title.equals(name)) {
+      if (test.test(drama)) {
         found.add(drama);
       }
     }
-    page(found, page, count, callback);
+    return found;
   }
 
   /** Pages count from 1; a page past the end is empty. */
