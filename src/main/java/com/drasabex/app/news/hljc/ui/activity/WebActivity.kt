@@ -1,6 +1,7 @@
 package com.drasabex.app.news.hljc.ui.activity
 
 import android.os.Bundle
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.drasabex.app.news.hljc.R
@@ -25,7 +26,7 @@ class WebActivity : AppCompatActivity() {
 
         }
         mAgentWeb =
-            AgentWeb.with(this).setAgentWebParent(frameLayout, LinearLayout.LayoutParams(-1, -1))
+            AgentWeb.with(this).setAgentWebParent(frameLayout, LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                 .useDefaultIndicator().setAgentWebWebSettings(CustomSettings()).createAgentWeb()
                 .ready().go(url)
     }

@@ -47,8 +47,8 @@ class TitleBar
         LayoutInflater.from(context).inflate(R.layout.layout_common_title_bar, this, true)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
         //初始化数据
-        mTitleText = typedArray.getString(4)
-        mIsShowRightImg = typedArray.getBoolean(3, false)
+        mTitleText = typedArray.getString(R.styleable.TitleBar_titleText)
+        mIsShowRightImg = typedArray.getBoolean(R.styleable.TitleBar_showRightImg, false)
         // The TypedArray must not be read after recycle().
         typedArray.recycle()
         //绑定控件
