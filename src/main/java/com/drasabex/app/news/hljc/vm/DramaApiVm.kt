@@ -197,9 +197,8 @@ class DramaApiVm(app: Application) : BaseViewModel(app) {
             .getString("KEY_DRAMA_HISTORY", null)
             ?.takeIf { it.isNotEmpty() }
         return json?.let {
-            // parse json
             val obj = JSONObject(it)
-            val drama = DPDrama().apply {
+            DPDrama().apply {
                 this.id = obj.optLong("id")
                 this.status = obj.optInt("status")
                 this.total = obj.optInt("total")
@@ -211,14 +210,12 @@ class DramaApiVm(app: Application) : BaseViewModel(app) {
                 this.desc = obj.optString("desc")
                 this.scriptAuthor = obj.optString("script_author")
                 this.scriptName = obj.optString("script_name")
-                return@apply
             }.takeIf {
                 // A stored entry counts only if both id and total are positive. optLong and optInt
                 // return 0 for a missing key, so a record without an id or total yields null.
                 it.id > 0 && it.total > 0
             }
-            return@let drama
-        } // end of let
+        }
     }
 
 }

@@ -29,11 +29,10 @@ object AdSDKHelper {
         siteId: String,
         callback:()->Unit
     ) {
-        val appId = siteId
         TTAdSdk.init(
             context,
             TTAdConfig.Builder()
-                .appId(appId)
+                .appId(siteId)
                 .useTextureView(true)
                 .appName("pangolin_demo")
                 .titleBarTheme(1)
@@ -65,11 +64,10 @@ object AdSDKHelper {
         siteId: String,
         callback:()->Unit
     ) {
-        val appId = siteId
         TTVfSdk.init(
             context,
             TTVfConfig.Builder()
-                .appId(appId.toString())
+                .appId(siteId)
                 .useTextureView(true)
                 .appName("pangolin_demo")
                 .titleBarTheme(1)

@@ -15,17 +15,15 @@ import com.drasabex.app.news.hljc.business.media.MediaServiceImpl
 
 class PangrowthApplication : BaseApplication(){
 
-    public var mApplication: PangrowthApplication? = null
+    var mApplication: PangrowthApplication? = null
 
-    public val APPID = "YOUR_APP_ID"
-    public val SITE_ID = "YOUR_SITE_ID"
+    val APPID = "YOUR_APP_ID"
+    val SITE_ID = "YOUR_SITE_ID"
     private val mChannel = "pangrowth_demo"
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     override fun onCreate() {
         super.onCreate()
-        val isMainProcess =
-            this.applicationContext.packageName == getCurrentProcessName()
         mApplication = this
 
         initWebviewInfoSDK28()
@@ -61,8 +59,7 @@ class PangrowthApplication : BaseApplication(){
     }
 
     fun initDP() {
-        // getInstance never returns null, so the let block always runs.
-        MediaServiceImpl.getInstance()?.let { it.init(this@PangrowthApplication) }
+        MediaServiceImpl.getInstance().init(this)
     }
 
     /**

@@ -34,14 +34,14 @@ object MediaInitHelper {
     }
     fun initDp(application: Application){
         val sp = application.getSharedPreferences("sp_dpsdk", Context.MODE_PRIVATE)
-        // A null or false value gives the normal font.
-        val xlFont = sp?.getBoolean("sp_key_xl_font", false)
+        // A missing or false value gives the normal font.
+        val xlFont = sp.getBoolean("sp_key_xl_font", false)
         val builder = DPSdkConfig.Builder()
             .debug(true) // 设置SDK日志是否开启
             .disableABTest(disableABTest) // 是否关闭AB测试
             .newUser(newUser) // 是否为新用户
             .aliveSeconds(aliveSec)
-            .fontStyle(if (xlFont == true) DPSdkConfig.ArticleDetailListTextStyle.FONT_XL else DPSdkConfig.ArticleDetailListTextStyle.FONT_NORMAL)
+            .fontStyle(if (xlFont) DPSdkConfig.ArticleDetailListTextStyle.FONT_XL else DPSdkConfig.ArticleDetailListTextStyle.FONT_NORMAL)
         val luckConfig = DPSdkConfig.LuckConfig().application(application).enableLuck(false)
         builder.luckConfig(luckConfig)
         val config = builder.build()
@@ -53,7 +53,7 @@ object MediaInitHelper {
             /**
              * 青少年模式开关，返回true为开启状态
              */
-            public override fun isTeenagerMode(): Boolean {
+            override fun isTeenagerMode(): Boolean {
                 // Read on every call, so changing isTeenMode after init is still reported.
                 return isTeenMode
             }
@@ -63,7 +63,7 @@ object MediaInitHelper {
         // start is called only after DPSdk.init. A DPStartEvent is posted on both success and
         // failure, carrying the result.
         DPSdk.start(object : DPSdk.StartListener {
-            public override fun onStartFinish(success: Boolean, msg: String?) {
+            override fun onStartFinish(success: Boolean, msg: String?) {
                 isDPStarted = success
                 Log.e(TAG, "start result=" + success + ", msg=" + msg)
                 Bus.getInstance().sendEvent(DPStartEvent(isDPStarted))

@@ -55,7 +55,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, DramaApiVm>() {
         val fragmentList = createFragments()
         mBinding.viewPager.apply {
             mAdapter = HomePagerAdapter(fragmentList, supportFragmentManager)
-            adapter = HomePagerAdapter(fragmentList, supportFragmentManager)
+            adapter = mAdapter
             // With three fragments the limit is 3, so every page stays alive and switching tabs
             // never recreates one.
             offscreenPageLimit = fragmentList.size

@@ -43,11 +43,9 @@ class DramaTabFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val themedContext = context
-        val inflater = LayoutInflater.from(themedContext)
         // Inflated with no parent and attachToRoot false; the fragment manager attaches the
         // returned root to the container.
-        root = inflater.inflate(R.layout.drama_home_frag_wrapper, null, false)
+        root = LayoutInflater.from(context).inflate(R.layout.drama_home_frag_wrapper, null, false)
         return root
     }
 
@@ -196,7 +194,7 @@ class DramaTabFragment : Fragment() {
     /**
      * Only logs; each override calls super first so the base class behaviour is kept.
      */
-    private var dramaListener: IDPDramaListener = object : IDPDramaListener() {
+    private val dramaListener: IDPDramaListener = object : IDPDramaListener() {
         override fun onDPSeekTo(position: Int, time: Long) {
             super.onDPSeekTo(position, time)
             Log.d(TAG, "onDPSeekTo:")

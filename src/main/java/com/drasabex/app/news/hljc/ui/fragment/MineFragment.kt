@@ -96,8 +96,7 @@ class MineFragment : BaseVmFragment<FragmentMineBinding, MainVm>() {
             .setMessage("此操作会清除全部缓存，是否继续？")
             .setNegativeButton("取消", null)
             .setPositiveButton("确定") { _, _ ->
-                val thread = Thread(ClearCache())
-                thread.start()
+                Thread(ClearCache()).start()
             }
             .show()
     }
@@ -111,7 +110,7 @@ class MineFragment : BaseVmFragment<FragmentMineBinding, MainVm>() {
                 CacheDataManager.clearAllCache(requireContext())
                 // Waits one second before measuring the cache again.
                 Thread.sleep(1000)
-                var cacheSize = CacheDataManager.getTotalCacheSize(requireContext())
+                val cacheSize = CacheDataManager.getTotalCacheSize(requireContext())
                 // The toast is sent only when the reported size starts with "0". Otherwise, and on
                 // any exception, nothing is shown.
                 if (cacheSize.startsWith("0")) {

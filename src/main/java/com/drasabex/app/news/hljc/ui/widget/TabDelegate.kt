@@ -46,7 +46,6 @@ class TabDelegate {
         val backAgreeTextView = dialogView.findViewById<TextView>(R.id.back_agree)
         val finishATextView = dialogView.findViewById<TextView>(R.id.finishA)
         val disagreeTextView = dialogView.findViewById<TextView>(R.id.disagree)
-        val title = dialogView.findViewById<TextView>(R.id.alertTitle)
         val backTextView = dialogView.findViewById<TextView>(R.id.back_text)
         val scrollView = dialogView.findViewById<ScrollView>(R.id.scrollView)
         finishATextView.setOnClickListener {
@@ -75,12 +74,11 @@ class TabDelegate {
         }
         val textView = dialogView.findViewById<TextView>(R.id.id0)
         // 需要设置的文字内容
-        var setText = "感谢您下载并使用欢乐剧场！我们非常重视您的个人信息和隐私保护。";
-        textView.text =  setText;
+        textView.text = "感谢您下载并使用欢乐剧场！我们非常重视您的个人信息和隐私保护。"
         val textView2 = dialogView.findViewById<TextView>(R.id.id1)
         // Spans are laid over the text id1 already holds from the layout. The offsets up to 34
         // assume that text, and setSpan throws IndexOutOfBoundsException if it is shorter.
-        var spannableString = SpannableStringBuilder(textView2.text)
+        val spannableString = SpannableStringBuilder(textView2.text)
 
         val clickableSpan1: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#0060EA"))
         val clickableSpan3: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#616161"))
@@ -127,10 +125,8 @@ class TabDelegate {
             }
         }
         spannableString.setSpan(clickableSpanTwo, 28, 34, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // This is the same view as textView2, since both look up R.id.id1.
-        val textView3 = dialogView.findViewById<TextView>(R.id.id1)
         // 让TextView显示可点击的文字
-        textView3.movementMethod = LinkMovementMethod.getInstance()
-        textView3.text = spannableString;
+        textView2.movementMethod = LinkMovementMethod.getInstance()
+        textView2.text = spannableString
     }
 }
