@@ -8,7 +8,7 @@ import com.drasabex.app.news.hljc.R
 import com.drasabex.app.news.hljc.base.BaseVmActivity
 import com.drasabex.app.news.hljc.base.utility.PangrowthApplication
 import com.drasabex.app.news.hljc.databinding.ActivitySplashBinding
-import com.drasabex.app.news.hljc.ui.widget.TabDelegate
+import com.drasabex.app.news.hljc.ui.widget.AgreementDelegate
 import com.drasabex.app.news.hljc.vm.DramaApiVm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, DramaApiVm>() {
         // The flag is stored only after the user accepts, so declining shows the prompt again on
         // the next launch.
         if (!SPUtils.getInstance().getBoolean("KEY_AGREEMENT_AGREE", false)) {
-            val delegate = TabDelegate()
+            val delegate = AgreementDelegate()
             delegate.agree(this, {
                 SPUtils.getInstance().put("KEY_AGREEMENT_AGREE", true)
                 goMain()

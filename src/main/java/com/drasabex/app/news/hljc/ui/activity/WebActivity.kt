@@ -18,7 +18,7 @@ class WebActivity : AppCompatActivity() {
         // Null when the "url" extra is absent.
         val url = intent.getStringExtra("url")
         val titleBar = findViewById<TitleBar>(R.id.titleBar)
-        val frameLayout = findViewById<LinearLayout>(R.id.linearLayout)
+        val linearLayout = findViewById<LinearLayout>(R.id.linearLayout)
         titleBar.onBackInvoke = {
             finish()
         }
@@ -26,7 +26,7 @@ class WebActivity : AppCompatActivity() {
 
         }
         mAgentWeb =
-            AgentWeb.with(this).setAgentWebParent(frameLayout, LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+            AgentWeb.with(this).setAgentWebParent(linearLayout, LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                 .useDefaultIndicator().setAgentWebWebSettings(CustomSettings()).createAgentWeb()
                 .ready().go(url)
     }

@@ -44,7 +44,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, MainVm>() {
         try {
             // The listener is registered before isStartSuccess is checked, so a start that
             // finishes after the check still reaches init through the event.
-            Bus.getInstance().addListener(function)
+            Bus.getInstance().addListener(listener)
             if (DPSdk.isStartSuccess()) {
                 init()
             }
@@ -74,7 +74,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, MainVm>() {
     /**
      * Only a successful start builds the widget; a failure event leaves the container empty.
      */
-    private val function: IBusListener = IBusListener { event ->
+    private val listener: IBusListener = IBusListener { event ->
         if (event is DPStartEvent) {
             //如果初始化成功
             if (event.isSuccess) {
@@ -140,7 +140,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, MainVm>() {
     override fun onDestroy() {
         super.onDestroy()
         // Removes the same listener instance that initEvent added.
-        Bus.getInstance().removeListener(function)
+        Bus.getInstance().removeListener(listener)
         dpWidget = null
         mBinding.flContainer.removeAllViews()
     }

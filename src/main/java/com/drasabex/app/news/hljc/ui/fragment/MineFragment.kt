@@ -62,8 +62,8 @@ class MineFragment : BaseVmFragment<FragmentMineBinding, MainVm>() {
         personalityRecommendSwitch = mBinding.persionRecommendSwitch
         personalityRecommendSwitch!!.isClickable = true
         // Defaults to true when RECOMMEND_SWITCH has never been saved.
-        val start = SPUtils.getInstance().getBoolean("RECOMMEND_SWITCH", true)
-        personalityRecommendSwitch!!.isChecked = start
+        val recommendOn = SPUtils.getInstance().getBoolean("RECOMMEND_SWITCH", true)
+        personalityRecommendSwitch!!.isChecked = recommendOn
         personalityRecommendSwitch!!.setOnClickListener {
             this.onClickPerRecommend()
         }
@@ -75,10 +75,10 @@ class MineFragment : BaseVmFragment<FragmentMineBinding, MainVm>() {
      * stored true becomes false in both the switch and storage.
      */
     fun onClickPerRecommend() {
-        var start = SPUtils.getInstance().getBoolean("RECOMMEND_SWITCH", true)
-        start = !start
-        personalityRecommendSwitch?.isChecked = start
-        SPUtils.getInstance().put("RECOMMEND_SWITCH", start)
+        var recommendOn = SPUtils.getInstance().getBoolean("RECOMMEND_SWITCH", true)
+        recommendOn = !recommendOn
+        personalityRecommendSwitch?.isChecked = recommendOn
+        SPUtils.getInstance().put("RECOMMEND_SWITCH", recommendOn)
     }
 
     override fun initEvent() {

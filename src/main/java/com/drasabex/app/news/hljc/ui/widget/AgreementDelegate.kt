@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog
 import com.drasabex.app.news.hljc.R
 import com.drasabex.app.news.hljc.ui.activity.WebActivity
 
-class TabDelegate {
+class AgreementDelegate {
 
     fun agree(context: Activity, agreeFun: () -> Unit, simpleModeFun: (() -> Unit)? = null) {
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_layout2, null)
@@ -72,23 +72,23 @@ class TabDelegate {
             finishATextView.visibility = View.VISIBLE
             backAgreeTextView.visibility = View.VISIBLE
         }
-        val textView = dialogView.findViewById<TextView>(R.id.id0)
+        val introTextView = dialogView.findViewById<TextView>(R.id.id0)
         // 需要设置的文字内容
-        textView.text = "感谢您下载并使用欢乐剧场！我们非常重视您的个人信息和隐私保护。"
-        val textView2 = dialogView.findViewById<TextView>(R.id.id1)
+        introTextView.text = "感谢您下载并使用欢乐剧场！我们非常重视您的个人信息和隐私保护。"
+        val policyTextView = dialogView.findViewById<TextView>(R.id.id1)
         // Spans are laid over the text id1 already holds from the layout. The offsets up to 34
         // assume that text, and setSpan throws IndexOutOfBoundsException if it is shorter.
-        val spannableString = SpannableStringBuilder(textView2.text)
+        val spannableString = SpannableStringBuilder(policyTextView.text)
 
-        val clickableSpan1: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#0060EA"))
-        val clickableSpan3: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#616161"))
+        val linkColorSpan: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#0060EA"))
+        val greyColorSpan: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#616161"))
 
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#616161")), 0, 21, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(clickableSpan1, 21, 27, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(clickableSpan3, 27, 28, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // A span object holds one range at a time, so this call moves clickableSpan1 from 21–27 to
+        spannableString.setSpan(linkColorSpan, 21, 27, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(greyColorSpan, 27, 28, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // A span object holds one range at a time, so this call moves linkColorSpan from 21–27 to
         // 28–34. The clickable spans below colour both link ranges anyway.
-        spannableString.setSpan(clickableSpan1, 28, 34, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(linkColorSpan, 28, 34, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // 创建ClickableSpan并添加到SpannableString中
         val clickableSpanOne: ClickableSpan = object : ClickableSpan() {
@@ -126,7 +126,7 @@ class TabDelegate {
         }
         spannableString.setSpan(clickableSpanTwo, 28, 34, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
         // 让TextView显示可点击的文字
-        textView2.movementMethod = LinkMovementMethod.getInstance()
-        textView2.text = spannableString
+        policyTextView.movementMethod = LinkMovementMethod.getInstance()
+        policyTextView.text = spannableString
     }
 }
