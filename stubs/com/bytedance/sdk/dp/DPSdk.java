@@ -15,7 +15,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DPSdk {
-  private static DPSdkConfig config;
   private static String settings;
   private static String settingsError = "DPSdk.init was not called";
   private static volatile boolean startSuccess;
@@ -27,7 +26,6 @@ public final class DPSdk {
   }
 
   public static void init(Context context, String settingsAssetName, DPSdkConfig sdkConfig) {
-    config = sdkConfig;
     settings = null;
     settingsError = null;
     try (InputStream in = context.getAssets().open(settingsAssetName)) {

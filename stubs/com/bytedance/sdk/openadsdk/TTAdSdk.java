@@ -1,11 +1,9 @@
-// Stand-in for the ad SDK (not served): init keeps the config and reports success. No ads show.
+// Stand-in for the ad SDK (not served): init reports success. No ads show.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
 public final class TTAdSdk {
-  private static TTAdConfig config;
-
   private TTAdSdk() {}
 
   public interface InitCallback {
@@ -15,7 +13,6 @@ public final class TTAdSdk {
   }
 
   public static void init(Context context, TTAdConfig adConfig, InitCallback callback) {
-    config = adConfig;
     callback.success();
   }
 }
