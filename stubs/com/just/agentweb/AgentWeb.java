@@ -2,6 +2,8 @@
 // progress bar when asked, into the given parent, applies the settings and loads the URL.
 package com.just.agentweb;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,13 +85,13 @@ public class AgentWeb {
     public AgentWeb createAgentWeb() {
       FrameLayout frame = new FrameLayout(activity);
       WebView webView = new WebView(activity);
-      frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+      frame.addView(webView, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
       settings.toSetting(webView);
       webView.setWebViewClient(new WebViewClient());
       if (indicator) {
         ProgressBar progress =
             new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
-        frame.addView(progress, new FrameLayout.LayoutParams(-1, 8));
+        frame.addView(progress, new FrameLayout.LayoutParams(MATCH_PARENT, 8));
         webView.setWebChromeClient(new WebChromeClient() {
           @Override
           public void onProgressChanged(WebView view, int newProgress) {
